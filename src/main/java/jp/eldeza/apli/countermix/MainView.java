@@ -151,11 +151,12 @@ public class MainView extends View{
 					//カウント方法によって動作切り替え
 					switch(cnt_type){
 					case 0:	//加減算がオフ（常にプラスで加算）
-						// Mode 0 always adds 1 and ignores both point and plus; mode 2 matches no
-						// case, so a tap there only highlights and plays the sound.
+						// Mode 0 always adds 1 and ignores both point and plus; modes 1 and 2 add or
+						// subtract the step.
 						count1 = count1 + 1;
 						break;
 					case 1:	//加減算がオン（加算と点数で加減算）
+					case 2:	//割合モード
 						if(plus == true){
 							count1 = count1 + point;
 						}else{
@@ -194,6 +195,7 @@ public class MainView extends View{
 						count2 = count2 + 1;
 						break;
 					case 1:	//加減算がオン（加算と点数で加減算）
+					case 2:	//割合モード
 						if(plus == true){
 							count2 = count2 + point;
 						}else{
@@ -225,6 +227,7 @@ public class MainView extends View{
 						count3 = count3 + 1;
 						break;
 					case 1:	//加減算がオン（加算と点数で加減算）
+					case 2:	//割合モード
 						if(plus == true){
 							count3 = count3 + point;
 						}else{
@@ -256,6 +259,7 @@ public class MainView extends View{
 						count4 = count4 + 1;
 						break;
 					case 1:	//加減算がオン（加算と点数で加減算）
+					case 2:	//割合モード
 						if(plus == true){
 							count4 = count4 + point;
 						}else{
@@ -287,6 +291,7 @@ public class MainView extends View{
 						count5 = count5 + 1;
 						break;
 					case 1:	//加減算がオン（加算と点数で加減算）
+					case 2:	//割合モード
 						if(plus == true){
 							count5 = count5 + point;
 						}else{
@@ -318,6 +323,7 @@ public class MainView extends View{
 						count6 = count6 + 1;
 						break;
 					case 1:	//加減算がオン（加算と点数で加減算）
+					case 2:	//割合モード
 						if(plus == true){
 							count6 = count6 + point;
 						}else{

@@ -76,6 +76,20 @@ public class CounterJobsTest extends AppHost {
 		assertEquals(0, counts[1]);
 	}
 
+	// J4: 割合モードでも加算基数と加算・減算でカウントし、一時停止で記録される
+	@Test
+	public void ratioModeCountsWithTheChosenStep() {
+		menu(9);
+		tap(335, 620);					//010
+		tapTimes(2, LEFT, 140);			//①=20
+		tap(RIGHT, 275);				//④=10
+		tap(140, 620);					//減算中
+		tap(LEFT, 140);					//①=10
+		long[] counts = storedCounts();
+		assertEquals(10, counts[0]);
+		assertEquals(10, counts[3]);
+	}
+
 	// J5: RESETがオンの間はタップしたカウンタだけ0になり、もう一度押すとオフ
 	@Test
 	public void resetModeZeroesOnlyTheTappedCounter() {
