@@ -63,8 +63,13 @@ public abstract class AppHost {
 		touch(MotionEvent.ACTION_UP, x, y);
 	}
 
+	//アクティビティが表示しているビュー
+	protected View content() {
+		return ((ViewGroup) activity().findViewById(android.R.id.content)).getChildAt(0);
+	}
+
 	private void touch(int action, float x, float y) {
-		View view = ((ViewGroup) activity().findViewById(android.R.id.content)).getChildAt(0);
+		View view = content();
 		MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
 		view.dispatchTouchEvent(event);
 		event.recycle();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.media.AudioManager;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import java.util.Arrays;
@@ -169,7 +168,7 @@ public class CounterJobsTest extends AppHost {
 	@Test
 	public void menuShowsWebPages() {
 		menu(10);
-		WebView web = (WebView) ((ViewGroup) activity().findViewById(android.R.id.content)).getChildAt(0);
+		WebView web = (WebView) content();
 		assertEquals(R.id.webview, web.getId());
 		assertEquals("https://samplesoft.example/android_appli/ex/privacy_policy.html", web.getUrl());
 		assertFalse(web.getSettings().getJavaScriptEnabled());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.Menu;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenu;
@@ -14,8 +13,7 @@ public class MainActivityTest extends AppHost {
 	// J1: 起動するとカウンタ画面が出て、オプションメニューは11項目
 	@Test
 	public void startShowsCounterScreenAndMenu() {
-		ViewGroup content = activity().findViewById(android.R.id.content);
-		assertTrue(content.getChildAt(0) instanceof MainView);
+		assertTrue(content() instanceof MainView);
 		Menu menu = new RoboMenu(activity());
 		assertTrue(activity().onCreateOptionsMenu(menu) && activity().onPrepareOptionsMenu(menu));
 		assertEquals(11, menu.size());
