@@ -343,8 +343,8 @@ public class MainView extends View{
 				return true;
 			}
 
-			//音量調整
-			if((event.getX() >= CENTER_X-120) && (event.getX() <= CENTER_X+120) && (event.getY() >= 470) && (event.getY() <= 530)){
+			//音量調整（onDrawと同じく割合モードは470～530、他は450～510）
+			if((event.getX() >= CENTER_X-120) && (event.getX() <= CENTER_X+120) && (event.getY() >= (cnt_type == 2 ? 470 : 450)) && (event.getY() <= (cnt_type == 2 ? 530 : 510))){
 
 				//タッチ位置から音量調節位置を算出
 				if((event.getX() > CENTER_X+100)){
