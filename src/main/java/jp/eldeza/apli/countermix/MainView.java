@@ -551,14 +551,14 @@ public class MainView extends View{
 	//onResume()の場合
 	public void onResume() {
 		
-		// Missing keys default to 0, so a first start shows all counters at zero in mode 0.
+		// Missing counter and mode keys default to 0, so a first start shows all counters at zero in
+		// mode 0.
 		count1 = preferences.getLong("count1", 0);						//カウンタ１
 		count2 = preferences.getLong("count2", 0);						//カウンタ２
 		count3 = preferences.getLong("count3", 0);						//カウンタ３
 		count4 = preferences.getLong("count4", 0);						//カウンタ４
 		count5 = preferences.getLong("count5", 0);						//カウンタ５
 		count6 = preferences.getLong("count6", 0);						//カウンタ６
-		vol = preferences.getFloat("vol", 0);							//音量
 		cnt_type = preferences.getInt("cnt_type", 0);
 
 		//効果音
@@ -566,6 +566,7 @@ public class MainView extends View{
 		// The music volume found on entry is kept so onPause can put it back.
 		ringVolume=am.getStreamVolume(AudioManager.STREAM_MUSIC);
 		volMax = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+		vol = preferences.getFloat("vol", volMax / 2);					//音量（初回は中央）
 		am.setStreamVolume(AudioManager.STREAM_MUSIC, (int)vol, 0);
 		// Inverse of the touch formula, e.g. vol 7.5 with volMax 15 gives volPos 100.
 		volPos = vol * 200 / volMax;
