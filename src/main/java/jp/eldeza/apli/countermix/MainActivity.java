@@ -33,6 +33,13 @@ public class MainActivity extends Activity {
 		view.onPause();
 	}
 
+	//効果音の解放
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		view.onDestroy();
+	}
+
 	//オプションメニュー
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {

@@ -592,6 +592,18 @@ public class MainView extends View{
 
 	}
 
+	//onDestroy()の場合
+	public void onDestroy() {
+
+		//効果音を解放
+		mp1.release();
+		mp2.release();
+		mp3.release();
+		mp4.release();
+		mp5.release();
+		mp6.release();
+	}
+
 	//onDraw呼び出し
 	@Override
 	public void onDraw(Canvas cv){
