@@ -105,7 +105,6 @@ public class MainView extends View{
 	@SuppressLint("ClickableViewAccessibility")
 	@Override
 	public boolean onTouchEvent(MotionEvent event){
-		MediaPlayer mp;
 		// Index 0 to 2 holds the y range of the three counter rows, index 3 the button row.
 		int[] y_upper = new int[4];
 		int[] y_lower = new int[4];
@@ -175,8 +174,7 @@ public class MainView extends View{
 				// is down.
 				flg1 = true;
 				invalidate();
-				mp = mp1;
-				mp.start();
+				mp1.start();
 				// Returning on the first hit makes the checks order-sensitive; the left column
 				// ends at SCREEN_WIDTH/2-20 and the right starts at SCREEN_WIDTH/2+20, so the 40
 				// px gap between them belongs to neither.
@@ -210,8 +208,7 @@ public class MainView extends View{
 				}
 				flg2 = true;
 				invalidate();
-				mp = mp2;
-				mp.start();
+				mp2.start();
 				return true;
 			}
 			
@@ -242,8 +239,7 @@ public class MainView extends View{
 				}
 				flg3 = true;
 				invalidate();
-				mp = mp3;
-				mp.start();
+				mp3.start();
 				return true;
 			}
 			
@@ -274,8 +270,7 @@ public class MainView extends View{
 				}
 				flg4 = true;
 				invalidate();
-				mp = mp4;
-				mp.start();
+				mp4.start();
 				return true;
 			}
 
@@ -306,8 +301,7 @@ public class MainView extends View{
 				}
 				flg5 = true;
 				invalidate();
-				mp = mp5;
-				mp.start();
+				mp5.start();
 				return true;
 			}
 			
@@ -338,8 +332,7 @@ public class MainView extends View{
 				}
 				flg6 = true;
 				invalidate();
-				mp = mp6;
-				mp.start();
+				mp6.start();
 				return true;
 			}
 
@@ -408,7 +401,7 @@ public class MainView extends View{
 			}
 			
 		} else if (event.getAction() == MotionEvent.ACTION_MOVE) {
-		} else if (event. getAction() == MotionEvent.ACTION_UP) {
+		} else if (event.getAction() == MotionEvent.ACTION_UP) {
 			// Any release clears every highlight, not just the one pressed.
 			flg1 = false;
 			flg2 = false;
@@ -523,14 +516,14 @@ public class MainView extends View{
 			// Replacing the activity content removes this view from the screen; the counter fields
 			// keep their values.
 			context.setContentView(R.layout.main);
-			WebView wv = (WebView)context.findViewById(R.id.webview);
+			WebView wv = context.findViewById(R.id.webview);
 			wv.loadUrl("https://samplesoft.example/android_appli/ex/privacy_policy.html");
 			return true;
 			
 			//アプリ開発元HP
 		case 11:
 			context.setContentView(R.layout.main);
-			WebView wv2 = (WebView)context.findViewById(R.id.webview);
+			WebView wv2 = context.findViewById(R.id.webview);
 			WebSettings settings = wv2.getSettings();
 			// JavaScript is turned on only for this page, not for the privacy policy page.
 			settings.setJavaScriptEnabled(true);
