@@ -421,9 +421,9 @@ public class MainView extends View{
 	public boolean onCreateOptionsMenu(Menu menu) {
 
 		// メニューアイテムの追加
-		menu.add(0, 1, 0, "①リセット");
 		// Item IDs 1 to 11 must match the cases in onOptionsItemSelected; View has no menu
 		// callbacks of its own, so these methods run only when the owning activity forwards them.
+		menu.add(0, 1, 0, "①リセット");
 		menu.add(0, 2, 0, "②リセット");
 		menu.add(0, 3, 0, "③リセット");
 		menu.add(0, 4, 0, "④リセット");
@@ -603,9 +603,9 @@ public class MainView extends View{
 		super.onDraw(cv);
 
 		//出力関連オブジェクトの準備
-		Paint p01 = new Paint();
 		// Paints come in pairs per counter color: a 4 px stroke for the frame and a fill for the
 		// digits; p13 yellow marks a pressed counter and p05/p06 blue mark reset mode.
+		Paint p01 = new Paint();
 		p01.setColor(Color.WHITE);
 		p01.setTextSize(20);
 		p01.setStyle(Paint.Style.STROKE);
