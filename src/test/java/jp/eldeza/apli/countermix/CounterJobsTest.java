@@ -14,7 +14,7 @@ import java.util.Collections;
 import org.junit.Test;
 
 /**
- * Jobs J2 to J11 through MainActivity as Robolectric starts it, read from what the app leaves
+ * Counters, menu, volume and web pages through MainActivity as Robolectric starts it, read from what the app leaves
  * behind: the countermix preferences after a pause, the music stream volume, the key sounds
  * played and the WebView shown.
  */
@@ -41,7 +41,7 @@ public class CounterJobsTest extends AppHost {
 		return counts;
 	}
 
-	// J2: タップしたカウンタだけが1増え、そのキー音が鳴る。列の間は何も数えない
+	// タップしたカウンタだけが1増え、そのキー音が鳴る。列の間は何も数えない
 	@Test
 	public void tapCountsThatCounterAloneWithItsSound() {
 		for (int i = 0; i < 6; i++) {
@@ -55,7 +55,7 @@ public class CounterJobsTest extends AppHost {
 		assertEquals("[1, 2, 3, 4, 5, 6]", Arrays.toString(storedCounts()));
 	}
 
-	// J3: 加算基数は1→10→100→1、加算・減算を切り替え、減算は0で止まる
+	// 加算基数は1→10→100→1、加算・減算を切り替え、減算は0で止まる
 	@Test
 	public void addSubtractUsesStepAndStopsAtZero() {
 		menu(8);
@@ -75,7 +75,7 @@ public class CounterJobsTest extends AppHost {
 		assertEquals(0, counts[1]);
 	}
 
-	// J4: 割合モードでも加算基数と加算・減算でカウントし、一時停止で記録される
+	// 割合モードでも加算基数と加算・減算でカウントし、一時停止で記録される
 	@Test
 	public void ratioModeCountsWithTheChosenStep() {
 		menu(9);
@@ -89,7 +89,7 @@ public class CounterJobsTest extends AppHost {
 		assertEquals(10, counts[3]);
 	}
 
-	// J5: RESETがオンの間はタップしたカウンタだけ0になり、もう一度押すとオフ
+	// RESETがオンの間はタップしたカウンタだけ0になり、もう一度押すとオフ
 	@Test
 	public void resetModeZeroesOnlyTheTappedCounter() {
 		tapTimes(3, LEFT, ROW1);
@@ -103,7 +103,7 @@ public class CounterJobsTest extends AppHost {
 		assertEquals(2, counts[1]);
 	}
 
-	// J6: メニュー①～⑥リセットはそのカウンタだけを0にする
+	// メニュー①～⑥リセットはそのカウンタだけを0にする
 	@Test
 	public void menuResetZeroesItsOwnCounter() {
 		for (int i = 0; i < 6; i++) {
@@ -118,7 +118,7 @@ public class CounterJobsTest extends AppHost {
 		}
 	}
 
-	// J7: 機能切替はすぐ記録され、次の起動でそのモードに戻る
+	// 機能切替はすぐ記録され、次の起動でそのモードに戻る
 	@Test
 	public void modeSwitchIsStoredAtOnceAndComesBack() {
 		for (int id = 7; id <= 9; id++) {
@@ -133,7 +133,7 @@ public class CounterJobsTest extends AppHost {
 		assertEquals(Collections.emptyList(), played());
 	}
 
-	// J8: 三角形の位置で音量が決まり、両端の外は最大と0、一時停止で元の音量に戻る
+	// 三角形の位置で音量が決まり、両端の外は最大と0、一時停止で元の音量に戻る
 	@Test
 	public void volumeFollowsTrianglePositionAndIsPutBackOnPause() {
 		AudioManager am = (AudioManager) activity().getSystemService(Context.AUDIO_SERVICE);
@@ -152,7 +152,7 @@ public class CounterJobsTest extends AppHost {
 		assertEquals(volMax * 150 / 200f, preferences().getFloat("vol", -1), 0);
 	}
 
-	// J9: 終了して起動し直してもカウンタと音量が戻る
+	// 終了して起動し直してもカウンタと音量が戻る
 	@Test
 	public void countsAndVolumeComeBackAfterRestart() {
 		tap(LEFT, ROW2);
@@ -164,7 +164,7 @@ public class CounterJobsTest extends AppHost {
 		assertEquals(2, storedCounts()[2]);
 	}
 
-	// J10, J11: プライバシーポリシーと開発元HPをWebViewで表示、JavaScriptは開発元HPだけ
+	// プライバシーポリシーと開発元HPをWebViewで表示、JavaScriptは開発元HPだけ
 	@Test
 	public void menuShowsWebPages() {
 		menu(10);

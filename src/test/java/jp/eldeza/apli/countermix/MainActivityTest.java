@@ -10,7 +10,7 @@ import org.robolectric.fakes.RoboMenu;
 
 public class MainActivityTest extends AppHost {
 
-	// J1: 起動するとカウンタ画面が出て、オプションメニューは11項目
+	// 起動するとカウンタ画面が出て、オプションメニューは11項目
 	@Test
 	public void startShowsCounterScreenAndMenu() {
 		assertTrue(content() instanceof MainView);
