@@ -14,9 +14,9 @@ import java.util.Collections;
 import org.junit.Test;
 
 /**
- * Counters, menu, volume and web pages through MainActivity as Robolectric starts it, read from what the app leaves
- * behind: the countermix preferences after a pause, the music stream volume, the key sounds
- * played and the WebView shown.
+ * Counters, menu, volume and web pages through MainActivity as Robolectric starts it, read from
+ * what the app leaves behind: the countermix preferences after a pause, the music stream volume,
+ * the key sounds played and the WebView shown.
  */
 public class CounterJobsTest extends AppHost {
 
